@@ -1,0 +1,10 @@
+package ru.galrivex.drawpanel;
+
+/**
+ * DrawPanelContext implements this and returns the config passed to its constructor.
+ */
+public interface IDrawPanelConfigProvider {
+	
+	public DrawPanelConfig getConfig();
+	
+}
