@@ -69,10 +69,10 @@ public class DrawPanelAppTest {
 		CountDownLatch held = holdEventQueue();
 		DrawPanelApp app = new DrawPanelApp(config, console);
 		app.init();
+		assertWindow(held, app, 640, 480, "Sketch");
 		assertSame(config, app.getAppContext().getConfig());
 		assertSame(app, app.getAppContext().getFrame());
 		assertSame(console, app.getAppContext().getConsole());
-		assertWindow(held, app, 640, 480, "Sketch");
 	}
 	
 	@Test(expected = UnsupportedOperationException.class)
