@@ -38,7 +38,10 @@ public class DrawPanelResourceProvider {
 	}
 	
 	public Image readImage(String path) throws IOException {
-		return ImageIO.read(getResourceAsStream(path));
+		try (InputStream stream = getResourceAsStream(path)) {
+			// Null when the resource is missing, as when ImageIO cannot read it.
+			return stream == null ? null : ImageIO.read(stream);
+		}
 	}
 
 	/**

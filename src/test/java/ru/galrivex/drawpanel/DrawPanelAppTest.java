@@ -87,6 +87,7 @@ public class DrawPanelAppTest {
 		assertEquals(3, provider.getTexture("brick.png").getWidth(null));
 		assertSame(provider.getTexture("brick.png"), provider.getTexture("brick.png"));
 		assertNull(provider.getTexture("broken.png"));
+		assertNull(provider.getTexture("missing.png"));
 	}
 	
 }
